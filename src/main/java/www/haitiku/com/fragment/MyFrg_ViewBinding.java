@@ -1,0 +1,53 @@
+package www.haitiku.com.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import www.haitiku.com.R;
+
+public class MyFrg_ViewBinding implements Unbinder {
+  private MyFrg target;
+
+  private View viewPersonMsgTv;
+
+  private View viewHelpCenterTv;
+
+  private View viewSuggestionTv;
+
+  @UiThread
+  public MyFrg_ViewBinding(final MyFrg target, View source) {
+    this.target = target;
+
+    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    };
+    viewPersonMsgTv = Utils.findRequiredView(source, R.id.person_msg_Tv, "method 'onViewClicked'");
+    viewPersonMsgTv.setOnClickListener(listener);
+    viewHelpCenterTv = Utils.findRequiredView(source, R.id.help_center_Tv, "method 'onViewClicked'");
+    viewHelpCenterTv.setOnClickListener(listener);
+    viewSuggestionTv = Utils.findRequiredView(source, R.id.suggestion_Tv, "method 'onViewClicked'");
+    viewSuggestionTv.setOnClickListener(listener);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewPersonMsgTv.setOnClickListener(null);
+    viewPersonMsgTv = null;
+    viewHelpCenterTv.setOnClickListener(null);
+    viewHelpCenterTv = null;
+    viewSuggestionTv.setOnClickListener(null);
+    viewSuggestionTv = null;
+  }
+}

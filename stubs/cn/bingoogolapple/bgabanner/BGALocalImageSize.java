@@ -1,0 +1,17 @@
+/* Stand-in for BGABanner's BGALocalImageSize: the size bounds, in px, for decoding local pictures. */
+package cn.bingoogolapple.bgabanner;
+
+public class BGALocalImageSize {
+
+    final int maxWidth;
+    final int maxHeight;
+    final float minWidth;
+    final float minHeight;
+
+    public BGALocalImageSize(int maxWidth, int maxHeight, float minWidth, float minHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+}
