@@ -45,7 +45,7 @@ public final class BaseActivityStack {
                     Activity tmpAct = activityStack.get(i);
                     // Activities whose class name equals this string are kept. Finished activities
                     // stay in the list until their own onDestroy removes them.
-                    if (!"com.android.juhebao.project.activity.MainActivity".equals(activityStack.get(i).getComponentName().getClassName())){
+                    if (!"www.haitiku.com.MainActivity".equals(activityStack.get(i).getComponentName().getClassName())){
                         tmpAct.finish();
                     }
                 }

@@ -86,6 +86,7 @@ public class TeachingMaterialAty extends BaseAty {
         };
         teachingRv.setAdapter(baseQuickAdapter);
         baseQuickAdapter.setOnItemClickListener((adapter,view,position)-> {
+            startToActivity(TeachingMaterialDetailsAty.class);
         });
     }
 

@@ -78,13 +78,13 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     }
 
     private void displayFile() {
-        String filePath = "/storage/emulated/0/uu/2020_PDF.pdf";
+        String filePath = getLocalFile().getPath();
         Bundle bundle = new Bundle();
         bundle.putString("filePath", filePath);
         bundle.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
         // The reader first checks the extension with preOpen; openFile runs only when that returns
         // true.
-        boolean result = mTbsReaderView.preOpen(parseFormat("2020_PDF.pdf"), false);
+        boolean result = mTbsReaderView.preOpen(parseFormat(mFileName), false);
         if (result) {
             mTbsReaderView.openFile(bundle);
         }
@@ -92,7 +92,7 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
 
     // 获取文件类型
     private String parseFormat(String fileName) {
-        // Returns the text after the last dot, so "2020_PDF.pdf" gives "pdf". With no dot,
+        // Returns the text after the last dot, so "a.doc" gives "doc". With no dot,
         // lastIndexOf returns -1 and the whole name comes back.
         return fileName.substring(fileName.lastIndexOf(".") + 1);
     }
@@ -119,9 +119,11 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     }
 
     private void startDownload() {
-        OkGo.<File>get(mFileUrl).execute(new FileCallback("kejian.pdf") {
+        OkGo.<File>get(mFileUrl).execute(new FileCallback(mFileName) {
             @Override
             public void onSuccess(Response<File> response) {
+                pbBar.setVisibility(View.GONE);
+                displayFile();
             }
 
             @Override
