@@ -2,7 +2,7 @@
  * Stand-in for ImmersionBar (com.gyf.immersionbar): only the calls this app makes. init() sets a
  * dark status bar font through the system UI flags; where the system can't (before Android 6.0) and
  * auto dark mode is on, the status bar colour is darkened by the given alpha instead. The Flyme font
- * colour only applies on Flyme OS and is kept, not applied.
+ * colour only applies on Flyme OS and is ignored elsewhere.
  */
 package com.gyf.immersionbar;
 
@@ -20,7 +20,6 @@ public class ImmersionBar {
     private boolean mAutoDarkMode;
     private float mAutoDarkAlpha;
     private boolean mDarkFont;
-    private int mFlymeFontColor;
 
     private ImmersionBar(Activity activity) {
         mActivity = activity;
@@ -46,7 +45,6 @@ public class ImmersionBar {
     }
 
     public ImmersionBar flymeOSStatusBarFontColor(int colorRes) {
-        mFlymeFontColor = colorRes;
         return this;
     }
 

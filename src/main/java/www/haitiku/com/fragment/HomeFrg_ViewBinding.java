@@ -33,8 +33,9 @@ public class HomeFrg_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    HomeFrg target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
     viewTeachingMaterialTv.setOnClickListener(null);
     viewTeachingMaterialTv = null;

@@ -23,25 +23,39 @@ public class MyFrg_ViewBinding implements Unbinder {
   public MyFrg_ViewBinding(final MyFrg target, View source) {
     this.target = target;
 
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    View view;
+    view = Utils.findRequiredView(source, R.id.person_msg_Tv, "method 'onViewClicked'");
+    viewPersonMsgTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    viewPersonMsgTv = Utils.findRequiredView(source, R.id.person_msg_Tv, "method 'onViewClicked'");
-    viewPersonMsgTv.setOnClickListener(listener);
-    viewHelpCenterTv = Utils.findRequiredView(source, R.id.help_center_Tv, "method 'onViewClicked'");
-    viewHelpCenterTv.setOnClickListener(listener);
-    viewSuggestionTv = Utils.findRequiredView(source, R.id.suggestion_Tv, "method 'onViewClicked'");
-    viewSuggestionTv.setOnClickListener(listener);
+    });
+    view = Utils.findRequiredView(source, R.id.help_center_Tv, "method 'onViewClicked'");
+    viewHelpCenterTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.suggestion_Tv, "method 'onViewClicked'");
+    viewSuggestionTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
   @CallSuper
   public void unbind() {
+    MyFrg target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
     viewPersonMsgTv.setOnClickListener(null);
     viewPersonMsgTv = null;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class LoginFlowTest {
     @Test
     public void guideSkipOrEnterOnTheLastPageOpensLogin() {
         GuideAty skipped = Robolectric.buildActivity(GuideAty.class).setup().get();
-        ViewPager pages = (ViewPager) ((android.view.ViewGroup) skipped.findViewById(R.id.banner_guide_background)).getChildAt(0);
+        ViewPager pages = (ViewPager) ((ViewGroup) skipped.findViewById(R.id.banner_guide_background)).getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(View.GONE, skipped.findViewById(R.id.btn_guide_enter).getVisibility());
         tap(skipped.findViewById(R.id.tv_guide_skip));
@@ -53,7 +54,7 @@ public class LoginFlowTest {
         assertTrue(skipped.isFinishing());
 
         GuideAty entered = Robolectric.buildActivity(GuideAty.class).setup().get();
-        pages = (ViewPager) ((android.view.ViewGroup) entered.findViewById(R.id.banner_guide_background)).getChildAt(0);
+        pages = (ViewPager) ((ViewGroup) entered.findViewById(R.id.banner_guide_background)).getChildAt(0);
         pages.setCurrentItem(2);
         View enter = entered.findViewById(R.id.btn_guide_enter);
         assertEquals(View.VISIBLE, enter.getVisibility());

@@ -38,8 +38,9 @@ public class LoginAty_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    LoginAty target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
     viewLoginTv.setOnClickListener(null);
     viewLoginTv = null;
