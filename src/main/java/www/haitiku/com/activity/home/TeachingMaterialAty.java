@@ -68,8 +68,9 @@ public class TeachingMaterialAty extends BaseAty {
     }
 
     /**
-     * Each call appends ten items "0".."9". It then ends any running refresh or load animation,
-     * builds a new adapter over the same list and sets it, so the whole list rebinds.
+     * Each call appends ten items "0".."9". It then ends any running refresh or load animation.
+     * The first call sets the adapter over the list; later calls tell it that the list changed,
+     * so the list keeps its scroll position.
      */
     private void iniData(){
         for (int n=0;n<10;n++){
@@ -78,6 +79,10 @@ public class TeachingMaterialAty extends BaseAty {
         // Only states that are active get finished, so calling this on first load, when nothing is
         // running, changes nothing.
         endRefreshLoadMore();
+        if (baseQuickAdapter != null) {
+            baseQuickAdapter.notifyDataSetChanged();
+            return;
+        }
         baseQuickAdapter = new BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_teaching_material_list,listStr) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
