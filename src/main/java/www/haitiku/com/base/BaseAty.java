@@ -81,6 +81,7 @@ public abstract class BaseAty extends FragmentActivity implements CustomAdapt {
         BaseActivityStack.create().finishActivity(this);
         // 停止网络数据请求
         OkGo.getInstance().cancelTag(this);
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
