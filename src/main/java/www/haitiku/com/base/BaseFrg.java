@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -37,6 +38,7 @@ public abstract class BaseFrg extends Fragment implements CustomAdapt {
 
     public ImmersionBar mImmersionBar = null;
 
+    private Unbinder unbinder;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,7 +68,7 @@ public abstract class BaseFrg extends Fragment implements CustomAdapt {
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(getLayoutId(), container, false);
         // Binding happens on the inflated root, before initParams runs in onActivityCreated.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -146,6 +148,7 @@ public abstract class BaseFrg extends Fragment implements CustomAdapt {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
         // 页面销毁，请求取消
         OkGo.getInstance().cancelTag(getActivity());
     }
