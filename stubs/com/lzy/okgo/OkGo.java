@@ -46,14 +46,21 @@ public class OkGo {
 
     public static class GetRequest<T> {
         private final String mUrl;
+        private Object mTag;
 
         GetRequest(String url) {
             mUrl = url;
         }
 
+        /** Marks the request, so that cancelTag(tag) cancels it. */
+        public GetRequest<T> tag(Object tag) {
+            mTag = tag;
+            return this;
+        }
+
         public void execute(FileCallback callback) {
             OkGo okGo = getInstance();
-            okGo.mClient.newCall(new Request.Builder().url(mUrl).build()).enqueue(new Callback() {
+            okGo.mClient.newCall(new Request.Builder().url(mUrl).tag(mTag).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.w("OkGo", "GET " + mUrl + " failed", e);

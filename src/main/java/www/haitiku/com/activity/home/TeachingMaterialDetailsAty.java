@@ -119,7 +119,7 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     }
 
     private void startDownload() {
-        OkGo.<File>get(mFileUrl).execute(new FileCallback(mFileName) {
+        OkGo.<File>get(mFileUrl).tag(this).execute(new FileCallback(mFileName) {
             @Override
             public void onSuccess(Response<File> response) {
                 pbBar.setVisibility(View.GONE);
