@@ -59,8 +59,8 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pdfRoot = (RelativeLayout) findViewById(R.id.remote_pdf_root);
-        pbBar = (ProgressBar) findViewById(R.id.pb_bar);
+        pdfRoot = findViewById(R.id.remote_pdf_root);
+        pbBar = findViewById(R.id.pb_bar);
         mTbsReaderView = new TbsReaderView(this, this);
         pdfRoot.addView(mTbsReaderView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The file name is the last segment of the URL. A URL ending in "/" gives an empty name,
@@ -98,9 +98,8 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     }
 
     private String parseName(String url) {
-        String fileName = null;
         // With no "/" in the url, the whole url becomes the name.
-        fileName = url.substring(url.lastIndexOf("/") + 1);
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
         if (TextUtils.isEmpty(fileName)) {
             fileName = String.valueOf(System.currentTimeMillis());
         }
@@ -108,14 +107,12 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     }
 
     private boolean isLocalExist() {
-        File mFile = getLocalFile();
-        return mFile.exists();
+        return getLocalFile().exists();
     }
 
     private File getLocalFile() {
         // Files are looked up in the public Downloads directory under mFileName.
-        File mFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), mFileName);
-        return mFile;
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), mFileName);
     }
 
     private void startDownload() {
@@ -135,7 +132,7 @@ public class TeachingMaterialDetailsAty extends BaseAty implements TbsReaderView
     }
 
     @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
 
     }
 
