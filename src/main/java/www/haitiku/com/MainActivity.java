@@ -41,8 +41,8 @@ public class MainActivity extends BaseAty implements RadioGroup.OnCheckedChangeL
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        tabRadioGroupChanged(i);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        tabRadioGroupChanged(checkedId);
     }
 
     /**
@@ -50,12 +50,12 @@ public class MainActivity extends BaseAty implements RadioGroup.OnCheckedChangeL
      * created and added only on its first visit and is only shown after that, so its state
      * survives tab switches.
      */
-    private void tabRadioGroupChanged(int i) {
+    private void tabRadioGroupChanged(int checkedId) {
         FragmentTransaction transaction = mManager.beginTransaction();
         // Hiding runs before the add or show. A fragment added in this same transaction is not
         // hidden, and show after hide leaves the chosen tab visible.
         hideFragments(transaction);
-        switch (i) {
+        switch (checkedId) {
             case R.id.home_RB:
                 if (homeFrg == null) {
                     homeFrg = HomeFrg.newInstance();
@@ -86,12 +86,12 @@ public class MainActivity extends BaseAty implements RadioGroup.OnCheckedChangeL
         transaction.commit();
     }
 
-    private void hideFragments(FragmentTransaction mTransaction) {
-        List<Fragment> mList = mManager.getFragments();
+    private void hideFragments(FragmentTransaction transaction) {
+        List<Fragment> fragments = mManager.getFragments();
         // The list can be null before any fragment has been added.
-        if (mList != null) {
-            for (int n = 0; n < mList.size(); n++) {
-                mTransaction.hide(mList.get(n));
+        if (fragments != null) {
+            for (int n = 0; n < fragments.size(); n++) {
+                transaction.hide(fragments.get(n));
             }
         }
     }

@@ -26,7 +26,7 @@ public class SelectEnrollmentAty extends BaseAty {
     TagFlowLayout selectTFL;
     private List<String> types = new ArrayList<>();
     private TagAdapter<String> tagAdapter = null;
-    private LayoutInflater mLayountInflater;
+    private LayoutInflater mLayoutInflater;
 
     @Override
     protected int getLayoutId() {
@@ -35,7 +35,7 @@ public class SelectEnrollmentAty extends BaseAty {
 
     @Override
     protected void initParams() {
-        mLayountInflater = LayoutInflater.from(this);
+        mLayoutInflater = LayoutInflater.from(this);
         initData();
         //TAG的监听
         selectTFL.setOnTagClickListener((view, position, parent)->{
@@ -58,7 +58,7 @@ public class SelectEnrollmentAty extends BaseAty {
             public View getView(FlowLayout parent, int position, String s) {
                 // Passing false takes the layout params from the flow layout without attaching the
                 // view; the layout attaches it itself.
-                TextView tv = (TextView) mLayountInflater.inflate(R.layout.item_select_enrollment_type,
+                TextView tv = (TextView) mLayoutInflater.inflate(R.layout.item_select_enrollment_type,
                         selectTFL, false);
                 tv.setText(s);
                 return tv;
