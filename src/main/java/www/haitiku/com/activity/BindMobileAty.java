@@ -56,7 +56,7 @@ public class BindMobileAty extends BaseAty {
 
     //根据EditText所在坐标和触摸坐标的比对，来判断软键盘是否要隐藏
     private boolean isShouldHideInput(View v, MotionEvent event) {
-        if ((v instanceof EditText)) {
+        if (v instanceof EditText) {
             int[] leftTop = {0, 0};
             //获取输入框当前的location位置
             v.getLocationInWindow(leftTop);

@@ -45,7 +45,7 @@ public final class BaseActivityStack {
                     Activity tmpAct = activityStack.get(i);
                     // Activities whose class name equals this string are kept. Finished activities
                     // stay in the list until their own onDestroy removes them.
-                    if (!"www.haitiku.com.MainActivity".equals(activityStack.get(i).getComponentName().getClassName())){
+                    if (!"www.haitiku.com.MainActivity".equals(tmpAct.getComponentName().getClassName())){
                         tmpAct.finish();
                     }
                 }
@@ -64,7 +64,7 @@ public final class BaseActivityStack {
             for (int i = 0; i < activityStack.size(); i++) {
                 ComponentName activityName = activityStack.get(i).getComponentName();
                 // Matches by component name, then removes the given instance itself.
-                if ((actToClear).getComponentName().equals(activityName)) {
+                if (actToClear.getComponentName().equals(activityName)) {
                     activityStack.remove(actToClear);
                 }
             }

@@ -68,7 +68,7 @@ public class SuggestionAty extends BaseAty {
      * bounds. A null or non-EditText focus gives false.
      */
     private boolean isShouldHideInput(View v, MotionEvent event) {
-        if (v != null && (v instanceof EditText)) {
+        if (v instanceof EditText) {
             int[] l = {0, 0};
             // Window coordinates, compared with the event's X and Y. For an EditText at (40,200)
             // sized 600x120, the bounds are 40..640 by 200..320, so a tap at (100,400) hides the
