@@ -22,7 +22,7 @@ public class SplashAty extends BaseAty implements  PermissionListener {
 
     public static final String SP_NAME = "sp_config";
 
-    // 1. 声明
+    // 声明
     private String[] permissions = {
             Manifest.permission.READ_PHONE_STATE,//获取设备状态
             Manifest.permission.READ_CONTACTS,
@@ -45,7 +45,7 @@ public class SplashAty extends BaseAty implements  PermissionListener {
             }
         }
 
-        // 2. 判断是否有权限，
+        // 判断是否有权限
         if (!AndPermission.hasPermission(this, permissions)) {
             // The explanation dialog comes first. The system request only starts when its next
             // button is tapped.
