@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -111,7 +112,7 @@ public class MainTabsTest {
         assertTitleAndBack(person, "个人信息");
 
         HelpCenterAty help = Robolectric.buildActivity(HelpCenterAty.class).setup().get();
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) help.findViewById(R.id.tab_LLT).getBackground()).getColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) help.findViewById(R.id.tab_LLT).getBackground()).getColor());
         assertTrue(help.findViewById(R.id.expand_Lv) instanceof ExpandableListView);
         assertTitleAndBack(help, "帮助中心");
 
